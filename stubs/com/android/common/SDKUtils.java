@@ -1,9 +1,12 @@
 package com.android.common;
 
-// Stand-in for the ad SDK: no ad network is reached, so a ready ad loads at once and is watched to its end.
+// Stand-in for the ad SDK: no ad network is reached, so a ready ad loads at once, is watched
+// (to its end unless watchedToEnd is false, clicked if clicked is set) and then closes.
 public final class SDKUtils
 {
     public static boolean adReady = true;
+    public static boolean watchedToEnd = true;
+    public static boolean clicked = false;
 
     public interface IRewardVideoListener
     {
@@ -21,6 +24,12 @@ public final class SDKUtils
             return;
         }
         listener.onRewardLoaded();
-        listener.onReward();
+        if (clicked) {
+            listener.onRewardClicked();
+        }
+        if (watchedToEnd) {
+            listener.onReward();
+        }
+        listener.onRewardHidden();
     }
 }

@@ -62,8 +62,10 @@ public final class SDKHepler
 
     public static void showVideo()
     {
-        // Load failure and hiding report failure. Reward and click both report success.
+        // Load failure and hiding before a reward report failure. Only the reward reports success.
         SDKUtils.showRewardedVideo(new SDKUtils.IRewardVideoListener() {
+            private boolean rewarded = false;
+
             @Override
             public void onRewardLoadedFail() {
                 videoFail();
@@ -71,6 +73,7 @@ public final class SDKHepler
 
             @Override
             public void onReward() {
+                rewarded = true;
                 videoSuccess();
             }
 
@@ -81,12 +84,14 @@ public final class SDKHepler
 
             @Override
             public void onRewardHidden() {
-                videoFail();
+                if (!rewarded) {
+                    videoFail();
+                }
             }
 
             @Override
             public void onRewardClicked() {
-                videoSuccess();
+
             }
         });
     }

@@ -58,6 +58,20 @@ public class SDKHeplerTest
     }
 
     @Test
+    public void videoClickedButNotFinishedClosesWithoutReward()
+    {
+        SDKUtils.clicked = true;
+        SDKUtils.watchedToEnd = false;
+        try {
+            SDKHepler.onShowVideo();
+            assertEquals(Arrays.asList("AdOpened", "AdClosed"), gameNotices());
+        } finally {
+            SDKUtils.clicked = false;
+            SDKUtils.watchedToEnd = true;
+        }
+    }
+
+    @Test
     public void interstitialSendsNoNotice()
     {
         SDKHepler.onShowInterstitial();
