@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,14 @@ public class SDKHeplerTest
     public void launch()
     {
         Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void resetAd()
+    {
+        SDKUtils.adReady = true;
+        SDKUtils.watchedToEnd = true;
+        SDKUtils.clicked = false;
     }
 
     private static List<String> gameNotices()
@@ -49,12 +58,8 @@ public class SDKHeplerTest
     public void videoThatFailsToLoadClosesWithoutReward()
     {
         SDKUtils.adReady = false;
-        try {
-            SDKHepler.onShowVideo();
-            assertEquals(Arrays.asList("AdOpened", "AdClosed"), gameNotices());
-        } finally {
-            SDKUtils.adReady = true;
-        }
+        SDKHepler.onShowVideo();
+        assertEquals(Arrays.asList("AdOpened", "AdClosed"), gameNotices());
     }
 
     @Test
@@ -62,13 +67,8 @@ public class SDKHeplerTest
     {
         SDKUtils.clicked = true;
         SDKUtils.watchedToEnd = false;
-        try {
-            SDKHepler.onShowVideo();
-            assertEquals(Arrays.asList("AdOpened", "AdClosed"), gameNotices());
-        } finally {
-            SDKUtils.clicked = false;
-            SDKUtils.watchedToEnd = true;
-        }
+        SDKHepler.onShowVideo();
+        assertEquals(Arrays.asList("AdOpened", "AdClosed"), gameNotices());
     }
 
     @Test
