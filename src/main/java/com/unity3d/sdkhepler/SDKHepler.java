@@ -12,20 +12,20 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class SDKHepler
 {
-    private static SDKHepler mInstace = null;
+    private static SDKHepler mInstance = null;
 
     private static Activity mActivity = null;
     private static Context mContext = null;
     public static SDKHepler getInstance ()
     {
-        if(mInstace == null)
+        if(mInstance == null)
         {
-            mInstace = new SDKHepler();
+            mInstance = new SDKHepler();
         }
-        return mInstace;
+        return mInstance;
     }
 
-    public void  setGLSurfaceView(GameApplication glSurfaceView, MainActivity mainActivity)
+    public void  setGLSurfaceView(GameApplication gameApplication, MainActivity mainActivity)
     {
 
     }
